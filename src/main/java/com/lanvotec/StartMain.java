@@ -7,12 +7,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import unnamed.AdManager;
-import unnamed.AdManager$1;
-import unnamed.AdManager$2;
+import unnamed.AdRequest;
 import unnamed.ConnectionChecker;
+import unnamed.InterstitialAdView;
+import unnamed.InterstitialLoadListener;
 import unnamed.RecyclerAdLoader;
-import unnamed.hh;
-import unnamed.hm;
 
 /**
  * Start page. When connected it shows a banner and an ad list, and it leads to the scan flow or
@@ -74,12 +73,13 @@ public class StartMain extends Activity {
 				Intent interstitial = new Intent(getApplicationContext(), About.class);
 				startActivity(interstitial);
 				
-				// A new hm is created on every click and replaces whatever the field held before.
-				adHelper.interstitialAd = new hm(StartMain.this);
-				adHelper.interstitialAd.a(adHelper.interstitialUnitId);
-				hh adRequest = new hh.a().a();
-				adHelper.interstitialAd.a(adRequest);
-				adHelper.interstitialAd.a(new AdManager$1(adHelper, StartMain.this));
+				// A new InterstitialAdView is created on every click and replaces whatever the field
+				// held before.
+				adHelper.interstitialAd = new InterstitialAdView(StartMain.this);
+				adHelper.interstitialAd.setAdUnitId(adHelper.interstitialUnitId);
+				AdRequest adRequest = new AdRequest.Builder().build();
+				adHelper.interstitialAd.loadAd(adRequest);
+				adHelper.interstitialAd.setAdListener(new InterstitialLoadListener(adHelper, StartMain.this));
 				}
 			});
 		
@@ -100,11 +100,11 @@ public class StartMain extends Activity {
 				Intent interstitial = new Intent(getApplicationContext(), MagicTrick.class);
 				startActivity(interstitial);
 				
-				adHelper.secondInterstitial = new hm(StartMain.this);
-				adHelper.secondInterstitial.a(adHelper.secondInterstitialUnitId);
-				hh adRequest = new hh.a().a();
-				adHelper.secondInterstitial.a(adRequest);
-				adHelper.secondInterstitial.a(new AdManager$2(adHelper, StartMain.this));
+				adHelper.secondInterstitial = new InterstitialAdView(StartMain.this);
+				adHelper.secondInterstitial.setAdUnitId(adHelper.secondInterstitialUnitId);
+				AdRequest adRequest = new AdRequest.Builder().build();
+				adHelper.secondInterstitial.loadAd(adRequest);
+				adHelper.secondInterstitial.setAdListener(new InterstitialLoadListener(adHelper, StartMain.this));
 				}
 			});
 	}
