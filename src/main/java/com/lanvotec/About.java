@@ -41,15 +41,6 @@ public class About extends Activity {
 		privacyButton=(Button) findViewById(R.id.privacy);
 		nextButton=(Button) findViewById(R.id.next);	
 		
-		// The policy loads from the network, so the button only responds if a connection was
-		// present at creation.
-		if(ConnectionChecker.getInstance(About.this).isConnected()){
-			privacyButton.setClickable(true);
-		}
-		else{
-			privacyButton.setClickable(false);
-		}
-		
 		privacyButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -58,6 +49,15 @@ public class About extends Activity {
 				policyWebView.loadUrl("https://policy.example/privacy");
 			}
 		});
+		
+		// The policy loads from the network, so the button only responds if a connection was
+		// present at creation. This follows setOnClickListener, which makes the button clickable.
+		if(ConnectionChecker.getInstance(About.this).isConnected()){
+			privacyButton.setClickable(true);
+		}
+		else{
+			privacyButton.setClickable(false);
+		}
 				
 		nextButton.setOnClickListener(new View.OnClickListener() {
 			
