@@ -12,12 +12,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class MagicTrickTest {
 
 	@Test
-	public void shareWritesJpegAndOpensChooserWithStoreLink() {
+	public void shareWritesJpegAndOpensChooserWithStoreLink() throws Exception {
 		MagicTrick trick = Host.start(MagicTrick.class);
 		trick.findViewById(R.id.share).performClick();
 		Intent chooser = shadowOf(trick).getNextStartedActivity();
@@ -28,7 +29,9 @@ public class MagicTrickTest {
 		assertEquals("Body Temperature Finger Scanner", send.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("\n" + Host.STORE_PAGE));
 		File written = new File(Environment.getExternalStorageDirectory(), "temporary_file.jpg");
-		assertTrue(written.length() > 0);
+		byte[] jpeg = Files.readAllBytes(written.toPath());
+		assertEquals((byte) 0xFF, jpeg[0]);
+		assertEquals((byte) 0xD8, jpeg[1]);
 	}
 
 	@Test
