@@ -10,14 +10,12 @@ public class InterstitialAdView {
 	static final int ERROR_CODE_NO_FILL = 3;
 
 	private final Handler handler = new Handler(Looper.getMainLooper());
-	private String adUnitId;
 	private AdListener adListener;
 
 	public InterstitialAdView(Context context) {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void loadAd(AdRequest adRequest) {

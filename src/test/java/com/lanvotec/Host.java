@@ -7,11 +7,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** What the tests share: the host's network, starting a screen and the screens it opens. */
+/** What the tests share: the host's network, a touch, starting a screen and the screens it opens. */
 final class Host {
 	static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.lanvotec";
 
@@ -19,6 +22,10 @@ final class Host {
 		ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(manager).setActiveNetworkInfo(null);
+	}
+
+	static void touch(View view, int action) {
+		view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 10, 10, 0));
 	}
 
 	static <T extends Activity> T start(Class<T> screen) {

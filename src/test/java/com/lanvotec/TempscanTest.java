@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,15 +30,11 @@ public class TempscanTest {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
 	}
 
-	static void touch(View view, int action) {
-		view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 10, 10, 0));
-	}
-
 	@Test
 	public void heldTouchCompletesScanThenOpensThermometerAndFinishes() throws Exception {
 		Tempscan scan = Host.start(Tempscan.class);
 		assertTrue(scan.simulatedReading >= 50 && scan.simulatedReading <= 59);
-		touch(scan.findViewById(R.id.scn_main), MotionEvent.ACTION_DOWN);
+		Host.touch(scan.findViewById(R.id.scn_main), MotionEvent.ACTION_DOWN);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
 		assertEquals(1, scan.scanComplete);
 		for (int i = 0; i < 100 && !scan.isFinishing(); i++) {
@@ -53,9 +48,9 @@ public class TempscanTest {
 	public void earlyLiftWarnsAndLeavesScanIncomplete() {
 		Tempscan scan = Host.start(Tempscan.class);
 		View pad = scan.findViewById(R.id.scn_main);
-		touch(pad, MotionEvent.ACTION_DOWN);
+		Host.touch(pad, MotionEvent.ACTION_DOWN);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-		touch(pad, MotionEvent.ACTION_UP);
+		Host.touch(pad, MotionEvent.ACTION_UP);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
 		assertEquals(0, scan.scanComplete);
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Don't Remove Thumb"));

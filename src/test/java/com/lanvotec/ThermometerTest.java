@@ -34,7 +34,7 @@ public class ThermometerTest {
 		Thermometer thermometer = Host.start(Thermometer.class);
 		View result = thermometer.findViewById(R.id.rel1);
 		assertEquals(View.INVISIBLE, result.getVisibility());
-		TempscanTest.touch(thermometer.findViewById(R.id.relativelayout), MotionEvent.ACTION_DOWN);
+		Host.touch(thermometer.findViewById(R.id.relativelayout), MotionEvent.ACTION_DOWN);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
 		assertEquals(View.VISIBLE, result.getVisibility());
 		String reading = ((TextView) thermometer.findViewById(R.id.result2)).getText().toString();
@@ -50,11 +50,11 @@ public class ThermometerTest {
 		Thermometer thermometer = Host.start(Thermometer.class);
 		View area = thermometer.findViewById(R.id.relativelayout);
 		ImageView image = thermometer.findViewById(R.id.thermometer);
-		TempscanTest.touch(area, MotionEvent.ACTION_DOWN);
+		Host.touch(area, MotionEvent.ACTION_DOWN);
 		while (!((AnimationDrawable) image.getBackground()).isRunning()) {
 			shadowOf(Looper.getMainLooper()).runOneTask();
 		}
-		TempscanTest.touch(area, MotionEvent.ACTION_UP);
+		Host.touch(area, MotionEvent.ACTION_UP);
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Don't Remove Thumb"));
 		assertEquals(View.INVISIBLE, thermometer.findViewById(R.id.result2).getVisibility());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
