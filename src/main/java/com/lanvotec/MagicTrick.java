@@ -46,6 +46,7 @@ public class MagicTrick extends Activity {
 		                f.createNewFile();
 		                FileOutputStream fo = new FileOutputStream(f);
 		                fo.write(bytes.toByteArray());
+		                fo.close();
 		            } catch (IOException e) {
 		                // A write failure is only logged; the share chooser still opens.
 		                e.printStackTrace();

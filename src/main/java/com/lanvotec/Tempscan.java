@@ -202,11 +202,13 @@ public class Tempscan extends Activity{
 
                         if (buzzSound.isPlaying()) {
                             buzzSound.stop();
-                            buzzSound.release();
                         }
+                        buzzSound.release();
 
                         // A fresh player is needed for each press because ACTION_UP releases the
-                        // previous one.
+                        // previous one. The one from onCreate is released here; a second release
+                        // does nothing.
+                        scanSound.release();
                         scanSound = MediaPlayer.create(getApplicationContext(),
                                 R.raw.scanning);
                         scanSound.start();
@@ -262,9 +264,10 @@ public class Tempscan extends Activity{
                     // Executed.
 
                 }
-                // Lifting always stops the line, timer and sound. The toast and buzz follow only
-                // if the scan had not completed.
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                // Lifting, or a cancelled gesture, always stops the line, timer and sound. The
+                // toast and buzz follow only if the scan had not completed.
+                if (event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     ttsText.setVisibility(View.INVISIBLE);
                     scanLine.setVisibility(View.INVISIBLE);
                     scanLine.clearAnimation();
@@ -333,6 +336,17 @@ public class Tempscan extends Activity{
 
         ratingDialog.setCancelable(false);
         ratingDialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving mid-scan must not let the timer open Thermometer later.
+        if (scanTimer != null) {
+            scanTimer.cancel();
+        }
+        scanSound.release();
+        buzzSound.release();
     }
 
     @Override

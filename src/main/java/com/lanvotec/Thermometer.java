@@ -51,6 +51,7 @@ public class Thermometer extends Activity {
 
     int scanCount;
     Runnable stopPulseTask;
+    ValueAnimator readingAnimator;
 
     AdManager adHelper;
     public Thermometer(){
@@ -96,13 +97,15 @@ public class Thermometer extends Activity {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     thermometerImage.setVisibility(View.VISIBLE);
                    // A new player is created on every press because ACTION_UP releases the
-                   // previous one, and a released MediaPlayer cannot be started again.
+                   // previous one, and a released MediaPlayer cannot be started again. The one
+                   // from onCreate is released here; a second release does nothing.
+                   scanSound.release();
                    scanSound=MediaPlayer.create(getApplicationContext(), R.raw.scanning);
                    scanSound.start();
                     if(buzzSound.isPlaying()){
                         buzzSound.stop();
-                        buzzSound.release();
                     }
+                    buzzSound.release();
 
                     touchArea.clearAnimation();
                     scanLine.startAnimation(lineAnimation);
@@ -121,7 +124,7 @@ public class Thermometer extends Activity {
                     float f = (float)(tf * 0.7);
                     // This counts up from 0 over the same 6000 ms as scanTimer, so the final value
                     // appears when the scan completes.
-                    ValueAnimator va = ValueAnimator.ofFloat(0, f);
+                    ValueAnimator va = readingAnimator = ValueAnimator.ofFloat(0, f);
                     int mDuration = 6000;
                     va.setDuration(mDuration);
                     final TextView resultText = Thermometer.this.resultText;
@@ -164,17 +167,19 @@ public class Thermometer extends Activity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                }else if (event.getAction() == MotionEvent.ACTION_UP) {
+                }else if (event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     scanSound.stop();
                     scanLine.clearAnimation();
                     scanLine.setVisibility(View.INVISIBLE);
 
-                    // ACTION_UP assumes a preceding ACTION_DOWN, which created handler,
-                    // stopPulseTask and scanTimer.
+                    // ACTION_UP and ACTION_CANCEL assume a preceding ACTION_DOWN, which created
+                    // handler, stopPulseTask, readingAnimator and scanTimer.
                     handler.removeCallbacks(stopPulseTask);
                     thermometerImage.clearAnimation();
                     thermometerImage.setBackgroundResource(R.drawable.ani1);
                     scanTimer.cancel();
+                    readingAnimator.cancel();
                     scanSound.stop();
                     resultText.setVisibility(View.INVISIBLE);
                     scanSound.release();
@@ -275,6 +280,16 @@ public class Thermometer extends Activity {
 		
 	}
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (scanTimer != null) {
+            scanTimer.cancel();
+        }
+        scanSound.release();
+        buzzSound.release();
+    }
 
     @Override
     public void onBackPressed() {
