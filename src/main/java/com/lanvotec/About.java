@@ -65,8 +65,8 @@ public class About extends Activity {
 			public void onClick(View view) {
 				// The age screen starts first; the StartApp ad is created, shown and then loaded
 				// after it.
-				Intent interstitial = new Intent(getApplicationContext(), Age.class);
-				startActivity(interstitial);
+				Intent intent = new Intent(getApplicationContext(), Age.class);
+				startActivity(intent);
 				
 				adHelper.startAppAd = new StartAppAd(About.this);
 				StartAppSDK.init(About.this, "YOUR_STARTAPP_DEVELOPER_ID","YOUR_STARTAPP_APP_ID", false); 

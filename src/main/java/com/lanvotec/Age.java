@@ -43,8 +43,8 @@ public class Age extends Activity {
                 if(ageInput.length() != 0){
                     // Cleared before moving on, so coming back here shows an empty field.
                     ageInput.setText("");
-                    Intent interstitial = new Intent(getApplicationContext(), Tempscan.class);
-                    startActivity(interstitial);
+                    Intent intent = new Intent(getApplicationContext(), Tempscan.class);
+                    startActivity(intent);
                 }
                 else
                 {
@@ -63,10 +63,10 @@ public class Age extends Activity {
         // Back finishes this screen, then brings the existing start page to the top and clears any
         // screens above it.
         super.onBackPressed();
-        Intent interstitial = new Intent(getApplicationContext(), StartMain.class);
-        interstitial.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        interstitial.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivity(interstitial);
+        Intent intent = new Intent(getApplicationContext(), StartMain.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
     }
 
 }

@@ -32,8 +32,8 @@ public class Exit extends Activity {
 		
 		if(onetimeInt ==1){
 			AdManager.saveInt(Exit.this,"onetime",2);
-			Intent meet = new Intent(getApplicationContext(),StartMain.class);
-			startActivity(meet);
+			Intent start = new Intent(getApplicationContext(),StartMain.class);
+			startActivity(start);
 		}
 
 		// The layout holds two alternative button sets, one for online and one for offline. Each

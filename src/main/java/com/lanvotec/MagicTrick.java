@@ -74,10 +74,10 @@ public class MagicTrick extends Activity {
 			
 			@Override
 			public void onClick(View view) {
-				Intent interstitial = new Intent(getApplicationContext(), StartMain.class);
-				interstitial.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				interstitial.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-				startActivity(interstitial);
+				Intent intent = new Intent(getApplicationContext(), StartMain.class);
+				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+				startActivity(intent);
 			}
 		});
 	}
@@ -88,9 +88,9 @@ public class MagicTrick extends Activity {
 		// above it.
 		super.onBackPressed();
 		
-        Intent interstitial = new Intent(getApplicationContext(), StartMain.class);
-        interstitial.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        interstitial.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivity(interstitial);
+        Intent intent = new Intent(getApplicationContext(), StartMain.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
 	}
 }

@@ -61,8 +61,8 @@ public class StartMain extends Activity {
 			
 			@Override
 			public void onClick(View view) {
-				Intent interstitial = new Intent(getApplicationContext(), About.class);
-				startActivity(interstitial);			
+				Intent intent = new Intent(getApplicationContext(), About.class);
+				startActivity(intent);			
 				}
 			});
 		
@@ -70,8 +70,8 @@ public class StartMain extends Activity {
 			
 			@Override
 			public void onClick(View view) {
-				Intent interstitial = new Intent(getApplicationContext(), About.class);
-				startActivity(interstitial);
+				Intent intent = new Intent(getApplicationContext(), About.class);
+				startActivity(intent);
 				
 				// A new InterstitialAdView is created on every click and replaces whatever the field
 				// held before.
@@ -87,8 +87,8 @@ public class StartMain extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				Intent interstitial = new Intent(getApplicationContext(), MagicTrick.class);
-				startActivity(interstitial);
+				Intent intent = new Intent(getApplicationContext(), MagicTrick.class);
+				startActivity(intent);
 			}
 		});	
 		
@@ -97,8 +97,8 @@ public class StartMain extends Activity {
 			
 			@Override
 			public void onClick(View view) {
-				Intent interstitial = new Intent(getApplicationContext(), MagicTrick.class);
-				startActivity(interstitial);
+				Intent intent = new Intent(getApplicationContext(), MagicTrick.class);
+				startActivity(intent);
 				
 				adHelper.secondInterstitial = new InterstitialAdView(StartMain.this);
 				adHelper.secondInterstitial.setAdUnitId(adHelper.secondInterstitialUnitId);

@@ -245,10 +245,10 @@ public class Tempscan extends Activity{
                                         try {
                                             sleep(2500);
                                             scanSound.stop();
-                                            Intent interstitial = new Intent(
+                                            Intent intent = new Intent(
                                                     getApplicationContext(),
                                                     Thermometer.class);
-                                            startActivity(interstitial);
+                                            startActivity(intent);
                                         } catch (Exception e) {
                                             return;
                                         } finally {
@@ -356,9 +356,9 @@ public class Tempscan extends Activity{
         if (scanComplete == 0) {
             super.onBackPressed();
         }
-        Intent interstitial = new Intent(getApplicationContext(),StartMain.class);
-        interstitial.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        interstitial.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivity(interstitial);
+        Intent intent = new Intent(getApplicationContext(),StartMain.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
     }
 }
