@@ -304,7 +304,7 @@ public class Tempscan extends Activity{
     /**
      * Builds the same rating dialog, with the same "RATEME" handling, as onCreate.
      */
-    private void ShowDailog() {
+    private void showRatingDialog() {
 
         ratingDialog = new Dialog(this, android.R.style.Theme_NoTitleBar_Fullscreen);
         ratingDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
