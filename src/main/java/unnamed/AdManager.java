@@ -85,12 +85,11 @@ public final class AdManager {
 
 
 	/**
-	 * Mode 0 is MODE_PRIVATE. commit() writes synchronously on the calling thread, and its boolean
-	 * result is ignored.
+	 * commit() writes synchronously on the calling thread, and its boolean result is ignored.
 	 */
 	public static void saveInt(Activity activity, String key, int value) {
 		SharedPreferences pref = activity.getSharedPreferences(
-				"MyPref", 0);
+				"MyPref", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
 		editor.putInt(key, value);
 		editor.commit();
