@@ -73,7 +73,7 @@ public class Thermometer extends Activity {
         resultText = (TextView) this.findViewById(R.id.result2);
         scanLine = this.findViewById(R.id.line);
         scanCount = 0;
-        scanSound = MediaPlayer.create(getApplicationContext(), R.raw.scanning);;
+        scanSound = MediaPlayer.create(getApplicationContext(), R.raw.scanning);
         buzzSound=MediaPlayer.create(getApplicationContext(), R.raw.buzz);
         touchArea = (RelativeLayout) findViewById(R.id.relativelayout);
         resultLayout = (RelativeLayout) findViewById(R.id.rel1);
@@ -81,8 +81,7 @@ public class Thermometer extends Activity {
 
 
         scanLine.setVisibility(View.VISIBLE);
-        TranslateAnimation lineAnimation;
-        lineAnimation = new TranslateAnimation(0f, 0f, 0f, 350.0f);
+        TranslateAnimation lineAnimation = new TranslateAnimation(0f, 0f, 0f, 350.0f);
         lineAnimation.setDuration(1500);
         lineAnimation.setFillAfter(false);
 
@@ -124,18 +123,16 @@ public class Thermometer extends Activity {
                     float f = (float)(tf * 0.7);
                     // This counts up from 0 over the same 6000 ms as scanTimer, so the final value
                     // appears when the scan completes.
-                    ValueAnimator va = readingAnimator = ValueAnimator.ofFloat(0, f);
-                    int mDuration = 6000;
-                    va.setDuration(mDuration);
-                    final TextView resultText = Thermometer.this.resultText;
-                    va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                    readingAnimator = ValueAnimator.ofFloat(0, f);
+                    readingAnimator.setDuration(6000);
+                    readingAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 
                         @Override
                         public void onAnimationUpdate(ValueAnimator animation) {
                             resultText.setText(animation.getAnimatedValue().toString()+" F");
                         }
                     });
-                    va.start();
+                    readingAnimator.start();
                     try {
                         // Completes the scan once the thumb has been held for the full duration
                         scanTimer = new CountDownTimer(6000, 6000) {
