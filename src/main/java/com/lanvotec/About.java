@@ -44,7 +44,7 @@ public class About extends Activity {
 		privacyButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				policyWebView.setVisibility(View.VISIBLE);
 				policyWebView.loadUrl("https://policy.example/privacy");
 			}

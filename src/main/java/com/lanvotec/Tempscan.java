@@ -94,7 +94,7 @@ public class Tempscan extends Activity{
 
             ratingDialog.findViewById(R.id.no).setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View view) {
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putBoolean("RATEME", true);
                     editor.commit();
@@ -104,7 +104,7 @@ public class Tempscan extends Activity{
 
             ratingDialog.findViewById(R.id.yes).setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View view) {
                     AdManager.openPlayStore(Tempscan.this);
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putBoolean("RATEME", false);
@@ -178,7 +178,7 @@ public class Tempscan extends Activity{
 
             @SuppressLint("ClickableViewAccessibility")
             @Override
-            public boolean onTouch(View arg0, MotionEvent event) {
+            public boolean onTouch(View view, MotionEvent event) {
 
                 // Every touch event, including moves, hides the finger image and shows the frame
                 // and text.
@@ -314,7 +314,7 @@ public class Tempscan extends Activity{
         ratingDialog.findViewById(R.id.no).setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putBoolean("RATEME", true);
                 editor.commit();
@@ -325,7 +325,7 @@ public class Tempscan extends Activity{
         ratingDialog.findViewById(R.id.yes).setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 AdManager.openPlayStore(Tempscan.this);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putBoolean("RATEME", false);

@@ -211,7 +211,7 @@ public class Thermometer extends Activity {
         scanAgain.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 Intent intent = new Intent(getApplicationContext(), Age.class);
                 // CLEAR_TOP with SINGLE_TOP reuses an existing Age instance and finishes the
                 // activities above it.
@@ -224,7 +224,7 @@ public class Thermometer extends Activity {
         buttonLike.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 AdManager.openPlayStore(Thermometer.this);
             }
 
@@ -233,7 +233,7 @@ public class Thermometer extends Activity {
         buttonNext.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 Intent intent = new Intent(getApplicationContext(), Exit.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
